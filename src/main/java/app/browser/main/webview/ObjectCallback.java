@@ -1,0 +1,5 @@
+package app.browser.main.webview;
+
+public interface ObjectCallback {
+    void call(Object value);
+}

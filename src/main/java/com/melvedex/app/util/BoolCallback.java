@@ -1,0 +1,8 @@
+package com.melvedex.app.util;
+
+// 回调接口
+
+public
+ interface BoolCallback {
+	void CallBack(Boolean ok);
+};

@@ -1,0 +1,17 @@
+package com.melvedex.app.util;
+
+import android.content.DialogInterface;
+
+class ExitClickListener implements android.content.DialogInterface.OnClickListener {
+    final ExitDialogOwner owner;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        System.exit(0);
+    }
+
+    ExitClickListener(ExitDialogOwner dialogOwner) {
+        owner = dialogOwner;
+    }
+
+}

@@ -1,0 +1,23 @@
+package webshell.app.browser;
+
+import android.view.View;
+
+import com.melvedex.app.util.AdManager;
+
+class AdReloadClickListener implements View.OnClickListener {
+
+    final AdActivity adActivity;
+
+    AdReloadClickListener(AdActivity adActivity){
+        this.adActivity = adActivity;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        adActivity.webView.reload();
+        AdManager.addRandomAd(adActivity.activity);
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package webshell.app.browser;
+
+public final class AppConstants {
+}

@@ -1,0 +1,22 @@
+package webshell.app.browser;
+
+import android.view.View;
+
+class SkipClickListener implements View.OnClickListener {
+	final MainActivity mainActivity;
+	final boolean hasAgreedLaw;
+
+	SkipClickListener(MainActivity mainActivity, boolean hasAgreedLaw) {
+		this.mainActivity = mainActivity;
+		this.hasAgreedLaw = hasAgreedLaw;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		if (AppConfig.replaceflag_IS_SHOW_REGLAWS && this.hasAgreedLaw || !AppConfig.replaceflag_IS_SHOW_REGLAWS){
+			this.mainActivity.lawsLayout.setVisibility(View.GONE);
+			this.mainActivity.jump();
+		}
+	}
+}
