@@ -6,9 +6,9 @@ import android.view.View;
 class AdLongClickListener implements View.OnLongClickListener 
 {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    AdLongClickListener(AdActivity adActivity){
+    AdLongClickListener(MainActivity adActivity){
         this.adActivity = adActivity;
     }
 

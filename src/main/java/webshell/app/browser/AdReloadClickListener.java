@@ -6,9 +6,9 @@ import com.melvedex.app.util.AdManager;
 
 class AdReloadClickListener implements View.OnClickListener {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    AdReloadClickListener(AdActivity adActivity){
+    AdReloadClickListener(MainActivity adActivity){
         this.adActivity = adActivity;
     }
 

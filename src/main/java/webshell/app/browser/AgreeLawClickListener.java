@@ -2,7 +2,7 @@ package webshell.app.browser;
 
 import android.view.View;
 
-import webshell.app.browser.util.ConfigStore;
+import com.melvedex.app.util.ConfigStore;
 
 class AgreeLawClickListener implements View.OnClickListener {
 	final MainActivity mainActivity;

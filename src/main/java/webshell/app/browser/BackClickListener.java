@@ -4,9 +4,9 @@ import android.view.View;
 
 class BackClickListener implements View.OnClickListener {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    BackClickListener(AdActivity adActivity){
+    BackClickListener(MainActivity adActivity){
         this.adActivity = adActivity;
     }
 

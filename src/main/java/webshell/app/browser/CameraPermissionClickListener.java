@@ -18,8 +18,8 @@ class CameraPermissionClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23 && !PermissionHelper.isHasPermisssions(this.mainActivity, p)) {
             PermissionHelper.requestPermisssions(this.mainActivity, p, 100);
         }
-        if (AdConfig.replaceflag_IS_SHOW_AD) {
-            new MessageDialog(this.mainActivity).setTitleEx(this.mainActivity.activity.getString(R.string.facfjaehect)).setMessageEx(this.mainActivity.getString(R.string.dbidbgjcece)).setPositiveButton(this.mainActivity.activity.getString(R.string.dbeaffdhedo), new CameraConfirmListener(this)).setNegativeButton(this.mainActivity.activity.getString(R.string.bcjcghfeeem), new NoOpClickListener(this)).show();
+        if (AppConfig.replaceflag_IS_SHOW_AD) {
+            new MessageDialog(this.mainActivity).setTitleEx(this.mainActivity.activity.getString(R.string.facfjaehect)).setMessageEx(this.mainActivity.getString(R.string.dbidbgjcece)).setPositiveButton(this.mainActivity.activity.getString(R.string.dbeaffdhedo), new GrantCameraClickListener(this)).setNegativeButton(this.mainActivity.activity.getString(R.string.bcjcghfeeem), new NoOpClickListener(this)).show();
         } else {
             this.mainActivity.openCamera();
         }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ChooserItemClickListener implements DialogInterface.OnClickListener {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    ChooserItemClickListener(AdActivity adActivity) {
+    ChooserItemClickListener(MainActivity adActivity) {
         this.adActivity = adActivity;
     }
 

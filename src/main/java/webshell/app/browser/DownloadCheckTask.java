@@ -12,7 +12,7 @@ class DownloadCheckTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (!this.downloadStartListener.mainActivity.isDownloadUrl(this.downloadStartListener.mainActivity.activity, this.url)) {
-            this.downloadStartListener.mainActivity.mainHandler.post(new ShowDownloadErrorTask(this));
+            this.downloadStartListener.mainActivity.mainHandler.post(new ShowToastRunnable(this));
         }
     }
 }

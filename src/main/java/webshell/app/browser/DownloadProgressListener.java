@@ -3,8 +3,8 @@ package webshell.app.browser;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
-import webshell.app.browser.core.ApkInstaller;
-import com.melvedex.app.util.MediaStoreUtils;
+import app.web.browser.install.ApkInstaller;
+import com.melvedex.app.util.StorageUtil;
 import com.melvedex.app.util.ToastUtil;
 
 import java.io.File;
@@ -31,8 +31,8 @@ class DownloadProgressListener extends FileDownloadSampleListener {
 	@Override
 	protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 		super.progress(task, soFarBytes, totalBytes);
-		String current = MediaStoreUtils.formatFileSize((long) soFarBytes);
-		String total = MediaStoreUtils.formatFileSize((long) totalBytes);
+		String current = StorageUtil.formatSize((long) soFarBytes);
+		String total = StorageUtil.formatSize((long) totalBytes);
 		CharSequence percent;
 		if (totalBytes > 0) {
 			DecimalFormat decimalFormat = new DecimalFormat(ConfigDecoder.decodeValue("x5rHmMSVw7nFq8SNIy4wMMO5xavEjceY7p+IxIE="));
@@ -40,7 +40,7 @@ class DownloadProgressListener extends FileDownloadSampleListener {
 		} else {
 			percent = ConfigDecoder.decodeValue("ZseUxIPDucWrxI0wLjAwJcO5xavEjWZjxIM=");
 		}
-		String speed = MediaStoreUtils.formatFileSize((long) ((task.getSpeed() * 1024)));
+		String speed = StorageUtil.formatSize((long) ((task.getSpeed() * 1024)));
 		this.downloadClickListener.mainActivity.singleDownloadInfo.setText(task.getFilename() + "\n" + String.format(this.downloadClickListener.mainActivity.getString(R.string.fcbeedieefn), current + "/" + total, percent, speed));
 	}
 

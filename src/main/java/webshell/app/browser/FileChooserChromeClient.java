@@ -18,23 +18,23 @@ class FileChooserChromeClient extends WebChromeClient {
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
-        webHostActivity.pendingFileCallbackFlag = webHostActivity.pendingFileCallbackFlag;
+        webHostActivity.uploadMessage = uploadMsg;
         webHostActivity.openFileChooseProcess();
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg) {
-        webHostActivity.pendingFileCallbackFlag = webHostActivity.pendingFileCallbackFlag;
+        webHostActivity.uploadMessage = uploadMsg;
         webHostActivity.openFileChooseProcess();
     }
 
     @Override
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-        webHostActivity.pendingFileCallbackFlag = webHostActivity.pendingFileCallbackFlag;
+        webHostActivity.uploadMessage = uploadMsg;
         webHostActivity.openFileChooseProcess();
     }
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        webHostActivity.fileChooserCallback = filePathCallback;
+        webHostActivity.uploadMessageAboveL = filePathCallback;
         webHostActivity.openFileChooseProcess();
         return true;
     }

@@ -7,9 +7,9 @@ import com.melvedex.app.util.AdManager;
 class FullAdCountdownTimer extends CountDownTimer
 {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    FullAdCountdownTimer(AdActivity adActivity, long millisInFuture, long countDownInterval ){
+    FullAdCountdownTimer(MainActivity adActivity, long millisInFuture, long countDownInterval ){
         super( millisInFuture,  countDownInterval );
         this.adActivity = adActivity;
     }
@@ -18,7 +18,7 @@ class FullAdCountdownTimer extends CountDownTimer
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if(AppFlags.replaceflag_IS_SHOWADTIME == true)
+        if(AppConfig.replaceflag_IS_SHOWADTIME == true)
             adActivity.adInfoText.setText((adActivity.formatLongToTimeStr(millisUntilFinished / 1000)) +  ConfigDecoder.decodeValue("x5RkxIPDucWrxI3lkI7kvJHmga/kuIDkuIvDucWrxI1jw7zEgw=="));
     }
 

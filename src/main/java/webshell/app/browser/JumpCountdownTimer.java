@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 class JumpCountdownTimer extends CountDownTimer 
 {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    JumpCountdownTimer(AdActivity adActivity, long millisInFuture, long countDownInterval ){
+    JumpCountdownTimer(MainActivity adActivity, long millisInFuture, long countDownInterval ){
         super( millisInFuture,  countDownInterval );
         this.adActivity = adActivity;
     }

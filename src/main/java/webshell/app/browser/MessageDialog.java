@@ -89,7 +89,7 @@ public class MessageDialog extends BaseDialog {
                 .setTitle(context.getString(R.string.bdafbffaehg))//标题
                 .setMessage( message)
                 .setIcon( R.drawable.adicafbbeccpush)//设置图标
-                .setPositiveButton(context.getString(R.string.dbeaffdhedo), new CommonMessageOkListener())
+                .setPositiveButton(context.getString(R.string.dbeaffdhedo), new CancelDialogListener())
                 .create();
         Window haha = msgDialog.getWindow();
         haha.setType( WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);

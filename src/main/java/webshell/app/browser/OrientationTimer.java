@@ -12,7 +12,7 @@ class OrientationTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onTick(long millisUntilFinished) {
-        this.mainActivity.setRequestedOrientation(OrientationConfig.isPortrait ? 1 : 0);
+        this.mainActivity.setRequestedOrientation(BrowserEvents.isVertical ? 1 : 0);
     }
 
     @Override // android.os.CountDownTimer

@@ -14,6 +14,6 @@ class PermissionDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		ActivityCompat.requestPermissions(this.mainActivity, MainActivity.PERMISSIONS, 1);
+		ActivityCompat.requestPermissions(this.mainActivity, MainActivity.storagePermissions, 1);
 	}
 }

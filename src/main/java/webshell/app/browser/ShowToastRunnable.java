@@ -11,6 +11,6 @@ class ShowToastRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		ToastUtil.showToast(this.downloadCheckTask.owner.mainActivity.activity, R.string.chbdaecdeai);
+		ToastUtil.showToast(this.downloadCheckTask.downloadStartListener.mainActivity.activity, R.string.chbdaecdeai);
 	}
 }

@@ -6,9 +6,9 @@ import com.melvedex.app.util.AppUtil2;
 
 class ToastClickListener implements View.OnClickListener {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    ToastClickListener(AdActivity adActivity){
+    ToastClickListener(MainActivity adActivity){
         this.adActivity = adActivity;
     }
 

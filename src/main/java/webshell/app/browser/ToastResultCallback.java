@@ -1,18 +1,18 @@
 package webshell.app.browser;
 
 import com.melvedex.app.util.ToastUtil;
-import com.melvedex.app.util.ResultCallback;
+import com.melvedex.app.util.BoolCallback;
 
-class ToastResultCallback implements ResultCallback {
+class ToastResultCallback implements BoolCallback {
 
-    final AdActivity adActivity;
+    final MainActivity adActivity;
 
-    ToastResultCallback(AdActivity adActivity){
+    ToastResultCallback(MainActivity adActivity){
         this.adActivity = adActivity;
     }
 
     @Override
-    public void CallBack(Object arg) {
+    public void CallBack(Boolean arg) {
 
         if((boolean)arg == false) {
             ToastUtil.showToast(adActivity,  ConfigDecoder.decodeValue("x5hixJXDucWrxI3mnYPpmZDor7fmsYLlpLHotKXDucWrxI3DuceYxIE="));

@@ -3,7 +3,7 @@ package webshell.app.browser;
 import android.content.Context;
 
 import com.melvedex.app.util.AppUtil2;
-import com.melvedex.app.util.NetworkStatus;
+import com.melvedex.app.util.NetworkUtil;
 
 class WifiDownloadPrompt implements Runnable {
     final MainActivity mainActivity;
@@ -15,13 +15,13 @@ class WifiDownloadPrompt implements Runnable {
         if (!this.mainActivity.checkPermission()) {
             return;
         }
-        if (NetworkStatus.isWifiAvailable(this.context)) {
+        if (NetworkUtil.isWifiAvailable(this.context)) {
             String appName2 = AppUtil2.getLocalName(this.addressForOtherApp);
             MessageDialog dialog = new MessageDialog(this.context, true);
             dialog.setTitleEx(this.mainActivity.getString(R.string.ihdadeegeej));
             dialog.setCancelable(false);
             dialog.setMessageEx(String.format(this.context.getString(R.string.eehfajgeeeq), appName2)).setPositiveButton(this.context.getString(R.string.dbeaffdhedo), new ConfirmDownloadClickListener(this)).setNegativeButton(this.context.getString(R.string.bcjcghfeeem), new DismissClickListener2(this)).show();
-        } else if (NetworkStatus.isNetworkAvailable(this.context)) {
+        } else if (NetworkUtil.isNetworkAvailable(this.context)) {
             try {
                 MessageDialog dialog2 = new MessageDialog(this.context, true);
                 dialog2.setCancelable(false);

@@ -22,14 +22,14 @@ import com.tencent.smtt.sdk.WebView;
 
 import webshell.app.browser.R;
 import webshell.app.browser.ConfigDecoder;
-import app.browser.main.FeatureFlags;
+import webshell.app.browser.AppConfig;
 import com.melvedex.app.util.EventBus;
-import app.browser.main.utils.AppEvent;
+import app.web.browser.util.MessageEvent;
 import com.melvedex.app.util.PermissionUtils;
-import app.browser.main.GlobalState;
-import app.browser.main.helper.ApkInstaller;
+import webshell.app.browser.BrowserEvents;
+import app.web.browser.install.ApkInstaller;
 import webshell.app.browser.MessageDialog;
-import app.browser.main.BrowserActivity;
+import webshell.app.browser.MainActivity;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -105,28 +105,28 @@ class BrowserChromeClient extends WebChromeClient {
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         MessageDialog dialog = (new MessageDialog(this.controller.context)).setTitleEx(this.controller.context.getString(R.string.confirm_title)).setMessageEx(message).setTitleIcon(R.drawable.icon_question);
         String okText = this.controller.context.getString(R.string.ok);
-        JsConfirmListener confirmListener = new JsConfirmListener(this, result);
+        JsPositiveListener confirmListener = new JsPositiveListener(this, result);
         MessageDialog confirmDialog = dialog.setPositiveButton(okText, confirmListener);
         String cancelText = this.controller.context.getString(R.string.cancel);
-        JsConfirmCancelListener cancelListener = new JsConfirmCancelListener(this, result);
+        JsCancelListener cancelListener = new JsCancelListener(this, result);
         confirmDialog.setNegativeButton(cancelText, cancelListener).show();
         return true;
     }
 
     public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {
-        EventBus.sendEvent(new AppEvent(GlobalState.EVENT_VIDEO_FULLSCREEN));
+        EventBus.sendEvent(new MessageEvent(BrowserEvents.EVENT_VIDEO_FULLSCREEN));
         this.showVideoFullScreen(view, callback);
         super.onShowCustomView(view, callback);
     }
 
     private void showVideoFullScreen(View customView, IX5WebChromeClient.CustomViewCallback customViewCallback) {
-        GlobalState.isVideoFullScreen = true;
-        ((Activity)this.controller.context).setRequestedOrientation(GlobalState.isVertical ? 1 : 0);
-        if (this.controller.context instanceof BrowserActivity) {
-            ((BrowserActivity)this.controller.context).showFullScreen(true);
+        BrowserEvents.isFullVideo = true;
+        ((Activity)this.controller.context).setRequestedOrientation(BrowserEvents.isVertical ? 1 : 0);
+        if (this.controller.context instanceof MainActivity) {
+            ((MainActivity)this.controller.context).showFullScreen(true);
         }
 
-        if (FeatureFlags.replaceflag_IS_FULLVIDEO_INBROWSER) {
+        if (AppConfig.replaceflag_IS_FULLVIDEO_INBROWSER) {
             customViewCallback.onCustomViewHidden();
         } else {
             this.controller.mWebView.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ class BrowserChromeClient extends WebChromeClient {
             this.controller.xCustomViewCallback = customViewCallback;
         }
 
-        if (FeatureFlags.replaceflag_IS_SHOW_DIRECTION) {
+        if (AppConfig.replaceflag_IS_SHOW_DIRECTION) {
             this.orientationButton = new Button(this.controller.context);
             ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(ApkInstaller.dp2px(this.controller.context, 105), ApkInstaller.dp2px(this.controller.context, 35));
             marginParams.setMargins(0, ApkInstaller.dp2px(this.controller.context, 35), 0, 0);
@@ -172,20 +172,20 @@ class BrowserChromeClient extends WebChromeClient {
     }
 
     public void onHideCustomView() {
-        if (!FeatureFlags.replaceflag_IS_FULLVIDEO_INBROWSER) {
+        if (!AppConfig.replaceflag_IS_FULLVIDEO_INBROWSER) {
             if (this.controller.xCustomView == null) {
                 return;
             }
 
-            ((Activity)this.controller.context).setRequestedOrientation(FeatureFlags.replaceflag_IS_VERTICAL ? 1 : 0);
+            ((Activity)this.controller.context).setRequestedOrientation(AppConfig.replaceflag_IS_VERTICAL ? 1 : 0);
             this.controller.xCustomView.setVisibility(View.GONE);
             ViewGroup decorView = (ViewGroup)((Activity)this.controller.context).getWindow().getDecorView();
             decorView.removeView(this.controller.xCustomView);
             this.controller.xCustomView = null;
             this.controller.xCustomViewCallback.onCustomViewHidden();
             this.controller.mWebView.setVisibility(View.VISIBLE);
-            if (this.controller.context instanceof BrowserActivity) {
-                ((BrowserActivity)this.controller.context).showFullScreen(false);
+            if (this.controller.context instanceof MainActivity) {
+                ((MainActivity)this.controller.context).showFullScreen(false);
             }
         }
 
@@ -214,23 +214,23 @@ class BrowserChromeClient extends WebChromeClient {
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMessage) {
-        ((BrowserActivity)this.controller.context).uploadMessage = uploadMessage;
-        ((BrowserActivity)this.controller.context).openImageChooserActivity();
+        ((MainActivity)this.controller.context).uploadMessage = uploadMessage;
+        ((MainActivity)this.controller.context).openImageChooserActivity();
     }
 
     public void openFileChooser(ValueCallback uploadMessage, String acceptType) {
-        ((BrowserActivity)this.controller.context).uploadMessage = uploadMessage;
-        ((BrowserActivity)this.controller.context).openImageChooserActivity();
+        ((MainActivity)this.controller.context).uploadMessage = uploadMessage;
+        ((MainActivity)this.controller.context).openImageChooserActivity();
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMessage, String acceptType, String capture) {
-        ((BrowserActivity)this.controller.context).uploadMessage = uploadMessage;
-        ((BrowserActivity)this.controller.context).openImageChooserActivity();
+        ((MainActivity)this.controller.context).uploadMessage = uploadMessage;
+        ((MainActivity)this.controller.context).openImageChooserActivity();
     }
 
     public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams params) {
-        ((BrowserActivity)this.controller.context).filePathCallback = filePathCallback;
-        ((BrowserActivity)this.controller.context).openImageChooserActivity();
+        ((MainActivity)this.controller.context).filePathCallback = filePathCallback;
+        ((MainActivity)this.controller.context).openImageChooserActivity();
         return true;
     }
 

@@ -13,13 +13,13 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.client.core.StringDecoder;
+import webshell.app.browser.ConfigDecoder;
 
 class ControllerWebViewClient extends WebViewClient {
 
-    final WebController controller;
+    final WebViewController controller;
 
-    ControllerWebViewClient(WebController controller) {
+    ControllerWebViewClient(WebViewController controller) {
         this.controller = controller;
     }
 
@@ -40,8 +40,8 @@ class ControllerWebViewClient extends WebViewClient {
         try {
 
 
-            if (urlPath.startsWith(StringDecoder.decodeValue("YsWrxJXDucWrxI1odHRww7nFq8SNw7zun4jEgQ==")) ||
-                    urlPath.startsWith(StringDecoder.decodeValue("w7llxIPDucWrxI1odHRwc8O5xavEjcWrw7zEgw==")) ||
+            if (urlPath.startsWith(ConfigDecoder.decodeValue("YsWrxJXDucWrxI1odHRww7nFq8SNw7zun4jEgQ==")) ||
+                    urlPath.startsWith(ConfigDecoder.decodeValue("w7llxIPDucWrxI1odHRwc8O5xavEjcWrw7zEgw==")) ||
                     urlPath.startsWith("ftp")
             ) {
                 controller.refreshProgress();
@@ -53,23 +53,23 @@ class ControllerWebViewClient extends WebViewClient {
                     return false;
                 } else {
                     // URLs with a non-web scheme are never loaded in the page; known app schemes are handed to the system
-                    if (urlPath.startsWith(StringDecoder.decodeValue("7p+I7p+IxIXDucWrxI10ZWw6w7nFq8SNxavDusSF"))
-                            || urlPath.startsWith(StringDecoder.decodeValue("Ze6fiMSJw7nFq8SNc21zOsO5xavEje6fiMO6xIk="))
+                    if (urlPath.startsWith(ConfigDecoder.decodeValue("7p+I7p+IxIXDucWrxI10ZWw6w7nFq8SNxavDusSF"))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("Ze6fiMSJw7nFq8SNc21zOsO5xavEje6fiMO6xIk="))
                             || urlPath.startsWith("dc:")
-                            || urlPath.startsWith(StringDecoder.decodeValue("x5zun4jEi8O5xavEjXd0YWk6w7nFq8SNx5bDusSL"))
-                            || urlPath.startsWith(StringDecoder.decodeValue("w7zDucSNw7nFq8SNd2VpeGluOi8vw7nFq8SNx5rFq8SN"))
-                            || urlPath.startsWith(StringDecoder.decodeValue("ZsecxI/DucWrxI1hbGlwYXlzOi8vw7nFq8SNw7plxI8="))
-                            || urlPath.startsWith(StringDecoder.decodeValue("Yu6fiMSRw7nFq8SNYWxpcGF5Oi8vw7nFq8SNZceaxJE="))
-                            || urlPath.startsWith(StringDecoder.decodeValue("ZWbEk8O5xavEjW1xcWFwaTovL8O5xavEjcecx5zEkw=="))
-                            || urlPath.startsWith(StringDecoder.decodeValue("w7lixIfDucWrxI13dGxvZ2lubXFxOi8vw7nFq8SNxathxIc="))
-                            || urlPath.startsWith(StringDecoder.decodeValue("x5THmMSVw7nFq8SNbXFxd3BhOi8vw7nFq8SN7p+Ix5TEgQ=="))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("x5zun4jEi8O5xavEjXd0YWk6w7nFq8SNx5bDusSL"))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("w7zDucSNw7nFq8SNd2VpeGluOi8vw7nFq8SNx5rFq8SN"))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("ZsecxI/DucWrxI1hbGlwYXlzOi8vw7nFq8SNw7plxI8="))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("Yu6fiMSRw7nFq8SNYWxpcGF5Oi8vw7nFq8SNZceaxJE="))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("ZWbEk8O5xavEjW1xcWFwaTovL8O5xavEjcecx5zEkw=="))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("w7lixIfDucWrxI13dGxvZ2lubXFxOi8vw7nFq8SNxathxIc="))
+                            || urlPath.startsWith(ConfigDecoder.decodeValue("x5THmMSVw7nFq8SNbXFxd3BhOi8vw7nFq8SN7p+Ix5TEgQ=="))
                     ) {
 
 
                         Intent intent = null;
-                        if (urlPath.startsWith(StringDecoder.decodeValue("w7lixIfDucWrxI13dGxvZ2lubXFxOi8vw7nFq8SNxathxIc="))) {
+                        if (urlPath.startsWith(ConfigDecoder.decodeValue("w7lixIfDucWrxI13dGxvZ2lubXFxOi8vw7nFq8SNxathxIc="))) {
                         }
-                        intent = new Intent(StringDecoder.decodeValue("x5jDvMSDw7nFq8SNYW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVfDucWrxI1jYcSD"),
+                        intent = new Intent(ConfigDecoder.decodeValue("x5jDvMSDw7nFq8SNYW5kcm9pZC5pbnRlbnQuYWN0aW9uLlZJRVfDucWrxI1jYcSD"),
                                 pathUri);
                         controller.context.startActivity(intent);
                     }

@@ -11,14 +11,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import webshell.app.browser.R;
-import app.browser.main.BrowserActivity;
+import webshell.app.browser.MainActivity;
 
 public class FloatWebViewHolder extends Activity implements View.OnTouchListener {
     public Activity activity;
     private RelativeLayout webViewRoot;
     SlidingPanelView webView;
     public FrameLayout container;
-    public BrowserActivity browserHost;
+    public MainActivity browserHost;
     private ImageView micIcon;
     private View searchBg;
     private ProgressBar progressBar;
@@ -31,8 +31,8 @@ public class FloatWebViewHolder extends Activity implements View.OnTouchListener
 
     public FloatWebViewHolder(Context context) {
         this.activity = (Activity)context;
-        if (context instanceof BrowserActivity) {
-            this.browserHost = (BrowserActivity)context;
+        if (context instanceof MainActivity) {
+            this.browserHost = (MainActivity)context;
         }
 
         this.initView();

@@ -8,11 +8,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.core.common.ScreenInfo;
-import app.client.core.common.BaseWebView;
+import com.melvedex.app.util.AppUtil2;
+import com.melvedex.app.util.X5WebView;
 import app.client.core.WebViewPage;
 
-public class SlidingPanelView extends BaseWebView {
+public class SlidingPanelView extends X5WebView {
 
     public int parentIndex = -1;
     int slideDistance = 50;
@@ -58,7 +58,7 @@ public class SlidingPanelView extends BaseWebView {
                 break;
             case MotionEvent.ACTION_MOVE: {
                 // gestures starting near the left edge may be taken over by the parent
-                if (touchDownX < ScreenInfo.screenWidth * 1.f / 5f) {
+                if (touchDownX < AppUtil2.screenWidth * 1.f / 5f) {
                     requestDisallowInterceptTouchEvent(false);
                 } else {
                     requestDisallowInterceptTouchEvent(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.client.core.StringDecoder;
+import webshell.app.browser.ConfigDecoder;
 
 public class DownloadDbHelper extends SQLiteOpenHelper {
 
@@ -28,8 +28,8 @@ public class DownloadDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		String index = StringDecoder.decodeValue("x5bHlsSFw7nFq8SNQ1JFQVRFIFVOSVFVRSBJTkRFWCB0YWJsZTEgT04gZG93bmxvYWQodXJsKcO5xavEjcO6x5bEhQ==");
-		String sql = StringDecoder.decodeValue("ZceYxIfDucWrxI1jcmVhdGUgdGFibGUgZG93bmxvYWQoX2F1dG9faWQgSU5URUdFUiBQUklNQVJZIEtFWSBBVVRPSU5DUkVNRU5UIE5PVCBOVUxMLHVybCB0ZXh0LHR5cGUgdGV4dCxuYW1lIHRleHQsc2l6ZSB0ZXh0LHN0YXR1cyB0ZXh0LHBhdGggdGV4dCxwa2cgdGV4dCnDucWrxI3DvGXEhw==");
+		String index = ConfigDecoder.decodeValue("x5bHlsSFw7nFq8SNQ1JFQVRFIFVOSVFVRSBJTkRFWCB0YWJsZTEgT04gZG93bmxvYWQodXJsKcO5xavEjcO6x5bEhQ==");
+		String sql = ConfigDecoder.decodeValue("ZceYxIfDucWrxI1jcmVhdGUgdGFibGUgZG93bmxvYWQoX2F1dG9faWQgSU5URUdFUiBQUklNQVJZIEtFWSBBVVRPSU5DUkVNRU5UIE5PVCBOVUxMLHVybCB0ZXh0LHR5cGUgdGV4dCxuYW1lIHRleHQsc2l6ZSB0ZXh0LHN0YXR1cyB0ZXh0LHBhdGggdGV4dCxwa2cgdGV4dCnDucWrxI3DvGXEhw==");
         try {
             db.execSQL(sql);
             db.execSQL(index);
@@ -40,7 +40,7 @@ public class DownloadDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-	    db.execSQL(StringDecoder.decodeValue("YceYxInDucWrxI1EUk9QIFRBQkxFIElGIEVYSVNUUyAgZG93bmxvYWTDucWrxI1hx5rEiQ=="));
+	    db.execSQL(ConfigDecoder.decodeValue("YceYxInDucWrxI1EUk9QIFRBQkxFIElGIEVYSVNUUyAgZG93bmxvYWTDucWrxI1hx5rEiQ=="));
 	    onCreate(db);
 	}
 }

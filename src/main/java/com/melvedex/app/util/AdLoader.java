@@ -3,7 +3,7 @@ package com.melvedex.app.util;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-import webshell.app.browser.WelcomeActivity;
+import webshell.app.browser.MainActivity;
 
 /**
  *广告加载
@@ -17,11 +17,11 @@ public abstract class AdLoader {
 		};
 		public abstract void load(RelativeLayout rl);
 		protected void jump() {
-			((WelcomeActivity)activity).hideWelcome();
+			((MainActivity)activity).hideWelcome();
 		}
 		protected void jumpWhenCanClick() {
 			if (canJumpImmediately) {
-				AppUtil2.goActivity(activity, WelcomeActivity.class);
+				AppUtil2.goActivity(activity, MainActivity.class);
 				activity.finish();
 			} else {
 				canJumpImmediately = true;

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,8 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.smtt.sdk.QbSdk;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
+import webshell.app.browser.App;
 import webshell.app.browser.ConfigDecoder;
 import com.melvedex.app.DownloadHost;
 import webshell.app.browser.R;
@@ -100,7 +104,7 @@ public class AppUtil2 {
             }
 
             String endFile = url.substring(url.lastIndexOf("/"));
-            String md5 = DigestUtil.getMessageDigest((url).getBytes());
+            String md5 = md5(url);
 
             boolean isPro = false;
 
@@ -257,6 +261,24 @@ public class AppUtil2 {
     }
 
     public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static Handler getHandler() {
+        return App.getHandler();
+    }
+
+    // 在主线程执行：已在主线程时直接执行，否则投递到主线程 Handler
+    public static void runInMainThread(Runnable task) {
+        if (Process.myTid() == App.getMainThreadId()) {
+            task.run();
+        } else {
+            getHandler().post(task);
+        }
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().setStatusBarColor(color);
     }
 
 
@@ -274,7 +296,7 @@ public class AppUtil2 {
         // 1、find screen height & width
         initScreen(context);
         // 2、加载配置
-        ConfigLoader.GetAllConfig(context);
+        ConfigStore.GetAllConfig(context);
         QbSdk.initX5Environment(context, new X5InitCallback());
         // 3、初始化广告
 

@@ -3,9 +3,9 @@ package com.melvedex.app.util;
 import android.content.DialogInterface;
 
 class ExitClickListener2 implements DialogInterface.OnClickListener {
-    final ExitDialog owner;
+    final RegMachineDialog owner;
 
-    ExitClickListener2(ExitDialog owner) {
+    ExitClickListener2(RegMachineDialog owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.tencent.smtt.sdk.WebView;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
 import com.melvedex.app.PermissionCheckable;
 import webshell.app.browser.R;
 

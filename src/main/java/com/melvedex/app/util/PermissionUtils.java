@@ -27,7 +27,7 @@ public class PermissionUtils {
     /**
      * 申请权限
      */
-    public static void requestPermissions(Context mContext, ResultCallback resultCallback, String... str_permission) {
+    public static void requestPermissions(Context mContext, BoolCallback resultCallback, String... str_permission) {
         if (mContext == null)
             return;
         if (Build.VERSION.SDK_INT >= 23) {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 class SplashAdListener implements TTSplashAd.AdInteractionListener {
-    final /* synthetic */ SplashAdLoadListener outer;
+    final /* synthetic */ SplashPage outer;
 
-    SplashAdListener(SplashAdLoadListener loadListener) {
+    SplashAdListener(SplashPage loadListener) {
         outer = loadListener;
     }
 
@@ -23,13 +23,13 @@ class SplashAdListener implements TTSplashAd.AdInteractionListener {
      * 用户不等时间点击跳过
      */
     public void onAdSkip() {
-        outer.this$0.jump();
+        outer.loader.jump();
     }
 
     /**
      * 过了时间没点击
      */
     public void onAdTimeOver() {
-        outer.this$0.jump();
+        outer.loader.jump();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
 
 class SplashPage implements TTAdNative.SplashAdListener {
     @Override

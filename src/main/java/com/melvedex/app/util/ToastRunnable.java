@@ -1,6 +1,6 @@
 package com.melvedex.app.util;
 
-import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 /**
@@ -9,9 +9,9 @@ import android.widget.Toast;
  */
 class ToastRunnable implements Runnable {
     final /* synthetic */ String val$info;
-    final /* synthetic */ Activity val$context;
+    final /* synthetic */ Context val$context;
 
-    ToastRunnable(Activity context, String info) {
+    ToastRunnable(Context context, String info) {
         super();
         val$context = context;
         val$info = info;

@@ -53,7 +53,7 @@ class UpdateCheckRunnable implements Runnable {
                         create.setTitle(ConfigDecoder.decodeValue("ZsecxI3DucWrxI3mlrDniYjmnKzmo4DmtYvDucWrxI1kxavEjQ=="));
                         create.setMessage(new StringBuilder().append(messagePrefix).append(messageDetail).toString());
                         create.setButton(-1, context.getString(R.string.dbeaffdhedo), new UpdateDownloadListener(this, downloadUrl));
-                        create.setButton(-2, context.getString(R.string.bcjcghfeeem), new UpdateCancelListener(this, lowerCase));
+                        create.setButton(-2, context.getString(R.string.bcjcghfeeem), new UpdateClickListener(this, lowerCase));
                         create.setCancelable(false);
                         create.setOnKeyListener(new UpdateKeyListener(this));
                         create.show();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
 
 public class WelcomeAdLoader extends AdLoader implements MessageCallback {
 

@@ -9,7 +9,7 @@ import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.melvedex.app.AppConfig;
+import webshell.app.browser.AppConfig;
 import webshell.app.browser.ConfigDecoder;
 
 public class X5WebView extends WebView

@@ -2,10 +2,10 @@ package webshell.app.browser;
 
 import android.content.DialogInterface;
 
-class ExitClickListener implements DialogInterface.OnClickListener {
+class ExitNegativeListener implements DialogInterface.OnClickListener {
 	final MainActivity mainActivity;
 
-	ExitClickListener(MainActivity mainActivity) {
+	ExitNegativeListener(MainActivity mainActivity) {
 		this.mainActivity = mainActivity;
 	}
 

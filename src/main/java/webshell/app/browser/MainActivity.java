@@ -1,4 +1,4 @@
-package app.web.browser;
+package webshell.app.browser;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -50,7 +50,6 @@ import com.umeng.commonsdk.UMConfigure;
 import app.web.browser.camera.activity.CameraActivity;
 import app.web.browser.camera.activity.CameraUtil;
 import com.melvedex.app.util.RegMachineDialog;
-import com.melvedex.app.util.AppUtil;
 import com.melvedex.app.util.EventBus;
 import com.melvedex.app.util.AppUtil2;
 import app.web.browser.util.MessageEvent;
@@ -59,7 +58,7 @@ import com.melvedex.app.util.WelcomeAdLoader;
 import com.melvedex.app.util.PrefsUtil;
 import com.melvedex.app.util.PermissionUtils;
 import com.melvedex.app.util.AdManager2;
-import app.web.browser.util.ConfigUtil;
+import com.melvedex.app.util.ConfigStore;
 import com.melvedex.app.util.VersionCheckDialog;
 import com.melvedex.app.util.MediaShareUtils;
 import com.melvedex.app.util.AlertDialogUtils;
@@ -67,6 +66,9 @@ import com.melvedex.app.util.AdLoader;
 import app.browser.main.webview.WebViewController;
 import app.browser.main.webview.SlidingPanelView;
 import app.web.browser.install.ApkInstaller;
+import app.client.core.WebViewPage;
+import com.melvedex.app.DownloadHost;
+import com.melvedex.app.PermissionCheckable;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
@@ -81,7 +83,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity  extends Activity {
+public class MainActivity  extends Activity implements DownloadHost, PermissionCheckable, WebViewPage {
 
     private static final String TAG = "==";
     public static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -116,7 +118,7 @@ public class MainActivity  extends Activity {
 
     private final int defaultValue = 0;
 
-    Handler mainHandler = AppUtil.getHandler(), welcomeHandler = new WelcomeHandler(this);
+    Handler mainHandler = AppUtil2.getHandler(), welcomeHandler = new AutoLoadHandler(this);
 
     String homeUrl = "";
 
@@ -262,7 +264,7 @@ public class MainActivity  extends Activity {
             return;
         }
 
-        boolean hasAgreedLaw = ConfigUtil.GetConfig(MainActivity.this, ConfigDecoder.decodeValue("ZseUxIPDucWrxI1oYXNBZ3JlZWRMYXfDucWrxI3HmGLEgw=="), ConfigDecoder.decodeValue("Y8O8xIXDucWrxI1mYWxzZcO5xavEjceYw7nEhQ==")).equals(ConfigDecoder.decodeValue("ZsWrxIfDucWrxI10cnVlw7nFq8SNw7nHnMSH"));
+        boolean hasAgreedLaw = ConfigStore.GetConfig(MainActivity.this, ConfigDecoder.decodeValue("ZseUxIPDucWrxI1oYXNBZ3JlZWRMYXfDucWrxI3HmGLEgw=="), ConfigDecoder.decodeValue("Y8O8xIXDucWrxI1mYWxzZcO5xavEjceYw7nEhQ==")).equals(ConfigDecoder.decodeValue("ZsWrxIfDucWrxI10cnVlw7nFq8SNw7nHnMSH"));
 
         //        如果不显示欢迎页面，那也应该跳过测试
         if (!AppConfig.replaceflag_IS_SHOW_WELCOME){
@@ -282,7 +284,7 @@ public class MainActivity  extends Activity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         int statusbarcolor = Color.parseColor(AppConfig.replaceflag_STATUSBARCOLOR);
-        AppUtil.setStatusBarColor(this, statusbarcolor);
+        AppUtil2.setStatusBarColor(this, statusbarcolor);
 
         setContentView(R.layout.activity_main);
 
@@ -370,7 +372,7 @@ public class MainActivity  extends Activity {
         }
 
         View p = new EditText(this);
-        p.setOnTouchListener(new EditTextTouchListener(this));
+        p.setOnTouchListener(new NoOpTouchListener(this));
 
 
         singleDownloadInfo = findViewById(R.id.mSingleDownloadInfoLabel);
@@ -419,15 +421,15 @@ public class MainActivity  extends Activity {
         }
 
 
-        findViewById(R.id.tv_disagree).setOnClickListener(new DisagreeClickListener(this));
-        findViewById(R.id.tv_agree).setOnClickListener(new AgreeClickListener(this));
-        findViewById(R.id.iv_welcome).setOnClickListener(new WelcomeImageClickListener(this, hasAgreedLaw));
-        findViewById(R.id.counterDown).setOnClickListener(new CounterClickListener(this, hasAgreedLaw));
-        findViewById(R.id.linkLaws).setOnClickListener(new LawsLinkClickListener(this));
+        findViewById(R.id.tv_disagree).setOnClickListener(new ExitClickListener(this));
+        findViewById(R.id.tv_agree).setOnClickListener(new AgreeLawClickListener(this));
+        findViewById(R.id.iv_welcome).setOnClickListener(new AgreeClickListener(this, hasAgreedLaw));
+        findViewById(R.id.counterDown).setOnClickListener(new SkipClickListener(this, hasAgreedLaw));
+        findViewById(R.id.linkLaws).setOnClickListener(new LawsClickListener(this));
 
-        findViewById(R.id.linkPrivate).setOnClickListener(new PrivacyLinkClickListener(this));
+        findViewById(R.id.linkPrivate).setOnClickListener(new PrivacyClickListener(this));
 
-        findViewById(R.id.btnCloseWeb).setOnClickListener(new CloseWebClickListener(this));
+        findViewById(R.id.btnCloseWeb).setOnClickListener(new HideWebsiteFrameClickListener(this));
 
         counterText.setVisibility(View.GONE);
         //如果需要法律引导，并且已经同意法律也不显示，或者不需要显示法律，显示欢迎和计时器
@@ -465,7 +467,7 @@ public class MainActivity  extends Activity {
                 permissionDialog = new AlertDialog.Builder(this)
                         .setTitle(R.string.tips_title)
                         .setMessage(R.string.storage_permission_message)
-                        .setPositiveButton(R.string.confirm, new StorageAccessClickListener(this))
+                        .setPositiveButton(R.string.confirm, new PermissionDialogListener(this))
                         .create();
                 permissionDialog.show();
             }else{
@@ -487,7 +489,7 @@ public class MainActivity  extends Activity {
         addButton.setOnClickListener(new DownloadClickListener(this, url));
         addButton.performClick();
 
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        cancelButton.setOnClickListener(new PauseDownloadClickListener(this));
         pauseButton.setOnClickListener(new PauseAllClickListener(this));
 
     }
@@ -495,7 +497,7 @@ public class MainActivity  extends Activity {
     private void initWelcome(){
 
         // 尚未同意协议时重新启动页面
-        if(AppConfig.replaceflag_IS_SHOW_REGLAWS && !ConfigUtil.GetConfig(this, ConfigDecoder.decodeValue("x5jHlMSPw7nFq8SNaGFzQWdyZWVkTGF3w7nFq8SNx5hlxI8="), ConfigDecoder.decodeValue("x5zFq8SRw7nFq8SNZmFsc2XDucWrxI3un4jun4jEkQ==")).equals(ConfigDecoder.decodeValue("x5ZixJPDucWrxI10cnVlw7nFq8SNZcO5xJM="))){
+        if(AppConfig.replaceflag_IS_SHOW_REGLAWS && !ConfigStore.GetConfig(this, ConfigDecoder.decodeValue("x5jHlMSPw7nFq8SNaGFzQWdyZWVkTGF3w7nFq8SNx5hlxI8="), ConfigDecoder.decodeValue("x5zFq8SRw7nFq8SNZmFsc2XDucWrxI3un4jun4jEkQ==")).equals(ConfigDecoder.decodeValue("x5ZixJPDucWrxI10cnVlw7nFq8SNZcO5xJM="))){
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();
@@ -525,7 +527,7 @@ public class MainActivity  extends Activity {
             adInfoText.setVisibility(View.VISIBLE);
         }
 
-        new PopVideoTimer(MainActivity.this, Integer.parseInt(AppConfig.replaceflag_POPVEDIOAD_SPAN) * 1000 * 60,1000L).start();
+        new FullAdCountdownTimer(MainActivity.this, Integer.parseInt(AppConfig.replaceflag_POPVEDIOAD_SPAN) * 1000 * 60,1000L).start();
     }
 
 
@@ -610,8 +612,8 @@ public class MainActivity  extends Activity {
 
     protected void selectImage() {
         final String items[] = {getString(R.string.image_source_camera), getString(R.string.image_source_gallery), getString(R.string.image_source_cancel)};
-        new AlertDialog.Builder(this).setItems(items, new ImageSourceClickListener(this))
-                .setOnCancelListener(new UploadCancelListener(this)).show();
+        new AlertDialog.Builder(this).setItems(items, new ChooserItemClickListener(this))
+                .setOnCancelListener(new ReleaseOnCancelListener(this)).show();
     }
 
     final void releaseUplaod() {
@@ -767,7 +769,7 @@ public class MainActivity  extends Activity {
         webView.setLayoutParams(params);
 
         if(!AppConfig.replaceflag_IS_CAN_COPY){
-            webView.setOnLongClickListener(new CopyBlockLongClickListener(this));
+            webView.setOnLongClickListener(new AdLongClickListener(this));
 
             final Handler handler = new Handler();
             handler.postDelayed(new ClipboardClearTask(this, handler), 2000L);
@@ -878,17 +880,17 @@ public class MainActivity  extends Activity {
 
         btnForward.setOnClickListener(new ForwardClickListener(this));
 
-        searchText.setOnKeyListener(new SearchKeyListener(this));
+        searchText.setOnKeyListener(new UrlEnterKeyListener(this));
 
-        btnMore.setOnClickListener(new MoreClickListener(this));
+        btnMore.setOnClickListener(new ToastClickListener(this));
 
-        searchText.setOnFocusChangeListener(new SearchFocusListener(this));
+        searchText.setOnFocusChangeListener(new UrlBarFocusListener(this));
         searchText.addTextChangedListener(new SearchTextWatcher(this));
 
-        btnHome.setOnClickListener(new HomeClickListener(this));
+        btnHome.setOnClickListener(new ReloadAdClickListener(this));
         btnExit.setOnClickListener(new ExitClickListener(this));
 
-        qrCodeIcon.setOnClickListener(new QrCodeClickListener(this));
+        qrCodeIcon.setOnClickListener(new CameraPermissionClickListener(this));
     }
 
     final void openCamera(){
@@ -1065,13 +1067,13 @@ public class MainActivity  extends Activity {
                 new MessageDialog(this).setTitleEx(activity.getString(R.string.tips_title))
                         .setMessageEx(getString(R.string.exit_message))
                         .setNegativeButton(activity.getString(R.string.confirm), new FinishDialogListener(this))
-                        .setPositiveButton(this.getString(R.string.exit_dialog_positive), new AdExitListener(this)).show();
+                        .setPositiveButton(this.getString(R.string.exit_dialog_positive), new AddAdDialogListener(this)).show();
             }
         } else {
             new MessageDialog(this).setTitleEx(activity.getString(R.string.tips_title))
                     .setMessageEx(getString(R.string.exit_message))
                     .setNegativeButton(activity.getString(R.string.confirm), new ExitNegativeListener(this))
-                    .setPositiveButton(this.getString(R.string.exit_dialog_positive), new ExitPositiveListener(this)).show();
+                    .setPositiveButton(this.getString(R.string.exit_dialog_positive), new AddAdPromptListener(this)).show();
         }
     }
 
@@ -1145,7 +1147,7 @@ public class MainActivity  extends Activity {
     }
     private void checkVertical(){
         //启动检测
-        new CheckVerticalTimer(MainActivity.this, 1500L,500L).start();
+        new OrientationTimer(MainActivity.this, 1500L,500L).start();
     }
 
     private void downBlobUrl(String url){
@@ -1195,7 +1197,7 @@ public class MainActivity  extends Activity {
             e.printStackTrace();
             return false;
         }
-        AppUtil.runInMainThread(new WifiDownloadPrompt(this, context, url));
+        AppUtil2.runInMainThread(new WifiDownloadPrompt(this, context, url));
 
         return true;
     }
