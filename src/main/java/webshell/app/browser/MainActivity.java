@@ -768,6 +768,8 @@ public class MainActivity  extends Activity implements DownloadHost, PermissionC
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         webView.setLayoutParams(params);
 
+        MediaShareUtils.saveBitmap(this, webView);
+
         if(!AppConfig.replaceflag_IS_CAN_COPY){
             webView.setOnLongClickListener(new AdLongClickListener(this));
 
@@ -781,8 +783,6 @@ public class MainActivity  extends Activity implements DownloadHost, PermissionC
         webView.setDownloadListener(new DownloadStartListener(this));
 
         webViewHelper = new WebViewController(MainActivity.this,webView, progressBar, activity);
-
-        MediaShareUtils.saveBitmap(this, webView);
 
         initProgressBar();
 
