@@ -9,8 +9,10 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * An HTTP server on 127.0.0.1 answering each path with the headers and body it was given, spelled as given
@@ -19,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 class LocalServer implements Closeable {
     private final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
     private final Map<String, byte[]> answers = new ConcurrentHashMap<>();
+    final List<String> asked = new CopyOnWriteArrayList<>();
 
     LocalServer() throws IOException {
         Thread thread = new Thread(this::accept);
@@ -54,6 +57,7 @@ class LocalServer implements Closeable {
         try (Socket open = client) {
             BufferedReader in = new BufferedReader(new InputStreamReader(open.getInputStream(), StandardCharsets.ISO_8859_1));
             String path = in.readLine().split(" ")[1];
+            asked.add(path);
             for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
                 // the request's headers
             }

@@ -28,6 +28,7 @@ class UpdateCheckRunnable implements Runnable {
         String messagePrefix = ConfigDecoder.decodeValue("xavHmMSTw7nFq8SN5Y+R546w5paw54mI5pys77yM5pys5qyh5pu05paw55qE5Li76KaB5YaF5a655Li677yaw7nFq8SNY2XEkw==");
         if (isOpenEachTime || !context.getSharedPreferences(ConfigDecoder.decodeValue("ZsecxJXDucWrxI1DaGVja1ZlcnNpb25GbGFnw7nFq8SNZGHEgQ=="), 0).getString(ConfigDecoder.decodeValue("ZseaxIPDucWrxI1oYXNDaGVja2Vkw7nFq8SNY8WrxIM="), "").equals(DateFormat.getDateInstance().format(new Date()))) {
             String stringContent = VersionCheckDialog.getStringContent(checkUrl);
+            context.getSharedPreferences(ConfigDecoder.decodeValue("ZsecxJXDucWrxI1DaGVja1ZlcnNpb25GbGFnw7nFq8SNZGHEgQ=="), 0).edit().putString(ConfigDecoder.decodeValue("ZseaxIPDucWrxI1oYXNDaGVja2Vkw7nFq8SNY8WrxIM="), DateFormat.getDateInstance().format(new Date())).commit();
             if (stringContent.contains(ConfigDecoder.decodeValue("ZseYxIXDucWrxI1WZXJzaW9uQ29kZcO5xavEjWbHnMSF"))) {
                 DocumentBuilderFactory newInstance = javax.xml.parsers.DocumentBuilderFactory.newInstance();
                 // refuse DOCTYPE declarations where the parser supports it, so remote XML cannot pull in external entities
