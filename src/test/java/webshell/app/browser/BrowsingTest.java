@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
@@ -39,7 +42,9 @@ import in.srain.cube.views.ptr.PtrHandler;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -95,6 +100,25 @@ public class BrowsingTest extends AppTest {
         assertTrue(activity.formatUrl("m.example.com").matches("https?://m\\.example\\.com"));
         assertEquals(AppConfig.replaceflag_search_engine_baidu + "example.com", activity.formatUrl("example.com"));
         assertEquals(AppConfig.replaceflag_search_engine_baidu + "news", activity.formatUrl("news"));
+    }
+
+    static int colour(ImageView view) {
+        return ((GradientDrawable) view.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void barButtonsShowArtOfTheirOwnThatChangesWhenPressed() {
+        MainActivity activity = start();
+        Set<Integer> colours = new HashSet<>();
+        for (int id : new int[] {R.id.btnBack1, R.id.btnForward1, R.id.btnHome1, R.id.btnExit1, R.id.btnMore, R.id.QR_code_icon}) {
+            ImageView button = activity.findViewById(id);
+            int colour = colour(button);
+            assertEquals(0xFF, Color.alpha(colour));
+            button.setPressed(true);
+            assertNotEquals(colour, colour(button));
+            colours.add(colour);
+        }
+        assertEquals(6, colours.size());
     }
 
     @Test
